@@ -1,0 +1,40 @@
+package com.ixnovik.sessenta.ym_network.request;
+
+import com.ixnovik.sessenta.ym_network.encrypt.AESUtil;
+
+public class NetWorkStringUtil {
+
+    public static String requestString (String s) {
+
+        String s1 = AESUtil.de_encrypt(s, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
+
+
+        return s1.replaceAll("[\b\r\n\t]*", "");
+
+    }
+
+    public static String responseString (String s) {
+
+        String s1 = AESUtil.de_decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
+
+        return s1;
+    }
+
+
+    public static String requestString (String s, int flag) {
+
+        String s1 = AESUtil.de_encrypt(s, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
+
+
+        return s1.replaceAll("[\b\r\n\t]*", "");
+
+    }
+
+    public static String responseString (String s, int flag) {
+
+        String s1 = AESUtil.de_decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
+
+        return s1;
+    }
+
+}
