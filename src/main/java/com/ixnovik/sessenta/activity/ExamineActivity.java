@@ -58,7 +58,7 @@ public class ExamineActivity extends BaseActivity {
         dynamicBean.setContent(dynamic.getContent());
         dynamicBean.setTime(dynamic.getTime());
         dynamicBean.setTypes(dynamic.getType());
-        dynamicBean.setDate(dynamicBean.getDate());
+        dynamicBean.setDate(dynamic.getDate());
         Log.e("addData--->", " Y=" + dynamic.toString() + "  T=" + dynamicBean.toString());
 
         // Runs on every onCreate, so recreating the activity inserts again with the same id.

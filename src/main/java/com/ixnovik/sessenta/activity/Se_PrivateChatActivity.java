@@ -63,6 +63,7 @@ public class Se_PrivateChatActivity extends BaseActivity {
 
 
     private void initData() {
+        imageBack = findViewById(R.id.image_back);
         imageBack.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // A missing extra gives null, and setText(null) shows an empty title.

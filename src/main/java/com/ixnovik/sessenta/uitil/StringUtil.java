@@ -1,0 +1,8 @@
+package com.ixnovik.sessenta.uitil;
+
+public class StringUtil {
+
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+}
