@@ -48,6 +48,8 @@ public abstract class AppTestBase {
     /** ARouter and UserModel keep their first Application; each test starts its own. */
     @After
     public void reset() {
+        // ButterKnife ignores clicks until the main looper has run after the last one
+        shadowOf(Looper.getMainLooper()).idle();
         UserModel.getInstance().SignOut();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
