@@ -82,6 +82,16 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    protected static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity screen, int id) {
+        android.widget.TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
     /** Runs the main looper while background work finishes, until the check holds or time is up. */
     protected static void waitUntil(java.util.concurrent.Callable<Boolean> check) throws Exception {
         for (int i = 0; i < 200 && !check.call(); i++) {

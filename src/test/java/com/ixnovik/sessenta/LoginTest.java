@@ -41,11 +41,6 @@ public class LoginTest extends AppTestBase {
         return follow(Se_LoginActivity.class);
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** Runs the main looper for a while and returns the screen started meanwhile, if any. */
     static Object startedWithin(int millis) throws InterruptedException {
         for (int i = 0; i < millis / 50; i++) {

@@ -1,6 +1,5 @@
 package com.ixnovik.sessenta;
 
-import static com.ixnovik.sessenta.LoginTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
@@ -18,7 +17,7 @@ import com.ixnovik.sessenta.bean.Dynamic;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class MessageBoardTest extends AppTestBase {
+public class MessageBoardTest extends HomeBase {
 
     /** Sends empty (refused with the toast), then the text, which opens examine with type 2. */
     private static void assertSendGoesToExamine(Activity screen, int field, String refused) throws Exception {
@@ -51,7 +50,7 @@ public class MessageBoardTest extends AppTestBase {
 
     @Test
     public void messageBoardTabListsRefreshesCancelsAndSends() throws Exception {
-        MainActivity main = RoomTest.openMain();
+        MainActivity main = startMain().get();
         click(main.findViewById(R.id.iv_lvmesg));
         RecyclerView list = main.findViewById(R.id.rv_liyan);
         assertEquals(55, waitForRows(list, 55));

@@ -1,6 +1,5 @@
 package com.ixnovik.sessenta;
 
-import static com.ixnovik.sessenta.LoginTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,28 +18,20 @@ import com.ixnovik.sessenta.activity.Se_ChatActivity;
 import com.ixnovik.sessenta.activity.Se_LeaveMessageActivity;
 import com.ixnovik.sessenta.activity.Se_PersonalHomePageActivity;
 import com.ixnovik.sessenta.activity.Se_RoomMateActivity;
-import com.ixnovik.sessenta.activity.Se_SplashActivity;
 import com.ixnovik.sessenta.activity.Se_StandardActivity;
 import com.ixnovik.sessenta.base.MyApplication;
 import com.ixnovik.sessenta.data.UserBean;
 import com.ixnovik.sessenta.entity.CA_UserVo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class RoomTest extends AppTestBase {
-
-    static MainActivity openMain() throws Exception {
-        storeUser(7, "Nadia");
-        Robolectric.buildActivity(Se_SplashActivity.class).setup();
-        return follow(MainActivity.class);
-    }
+public class RoomTest extends HomeBase {
 
     /** Main, the first desert, the code of conduct, the room with its three members loaded. */
     static Se_RoomMateActivity openRoom() throws Exception {
-        click(openMain().findViewById(R.id.iv_desert_one));
+        click(startMain().get().findViewById(R.id.iv_desert_one));
         click(follow(Se_StandardActivity.class).findViewById(R.id.tv_agree));
         final Se_RoomMateActivity room = follow(Se_RoomMateActivity.class);
         final ImageView portrait = room.findViewById(R.id.iv_last_head);
@@ -48,11 +39,6 @@ public class RoomTest extends AppTestBase {
         assertFalse(text(room, R.id.tv_small_name_three).isEmpty());
         assertNotNull(portrait.getDrawable());
         return room;
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        TextView view = screen.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 
     static View latestPopup() {

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ixnovik.sessenta.activity.ExamineActivity;
 import com.ixnovik.sessenta.activity.MainActivity;
@@ -69,10 +68,6 @@ public class TreePlantTest extends AppTestBase {
         edit.findViewById(R.id.complete_btn).performClick();
         shadowOf(form).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
