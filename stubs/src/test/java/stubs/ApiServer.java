@@ -46,6 +46,7 @@ public class ApiServer {
     private final JsonArray users;
     private final JsonArray circles;
     private volatile int backState;
+    private volatile String failing;
 
     private ApiServer(int port) throws IOException {
         base = "http://127.0.0.1:" + port;
@@ -78,6 +79,11 @@ public class ApiServer {
         this.backState = backState;
     }
 
+    /** Makes POSTs to this path (null for none) answer 500 with an empty body, as a broken server. */
+    public void setFailing(String path) {
+        this.failing = path;
+    }
+
     /** Port from args[0], else the port of proxy_server_url1 in src/main/res/values/strings.xml. */
     public static void main(String[] args) throws IOException {
         int port;
@@ -106,6 +112,10 @@ public class ApiServer {
                 } else {
                     send(ex, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
                 }
+                return;
+            }
+            if (path.equals(failing)) {
+                send(ex, 500, "text/plain", new byte[0]);
                 return;
             }
             JsonObject req = gson.fromJson(crypt(Cipher.DECRYPT_MODE, form(ex).get("req")), JsonObject.class);

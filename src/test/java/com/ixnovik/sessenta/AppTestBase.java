@@ -42,7 +42,10 @@ public abstract class AppTestBase {
                 // served by another sandbox of this run
             }
         }
-        if (server != null) server.setBackState(0);
+        if (server != null) {
+            server.setBackState(0);
+            server.setFailing(null);
+        }
     }
 
     /** ARouter and UserModel keep their first Application; each test starts its own. */

@@ -16,6 +16,13 @@ public class LaunchTest extends AppTestBase {
     }
 
     @Test
+    public void failedConfigLoadStillLeadsOn() throws Exception {
+        server.setFailing("/v1/svc/v1/loadData");
+        Robolectric.buildActivity(Se_SplashActivity.class).setup();
+        follow(Se_LoginActivity.class);
+    }
+
+    @Test
     public void launchWithStoredUserOpensMain() throws Exception {
         storeUser(7, "Nadia");
         Robolectric.buildActivity(Se_SplashActivity.class).setup();

@@ -125,11 +125,12 @@ public class Se_SplashActivity extends BaseActivity {
                     // it.
                     ConfigUtil.de_saveLoadDataBean(bean.getData());
                     Log.e("splash-->", "  bean=" + bean.toString());
-                    next();
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // A failed load goes on with the config kept so far.
+                next();
             }
         }).start();
     }
