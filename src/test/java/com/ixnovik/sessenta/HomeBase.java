@@ -1,12 +1,16 @@
 package com.ixnovik.sessenta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnovik.sessenta.activity.MainActivity;
 import com.ixnovik.sessenta.activity.Se_SplashActivity;
@@ -32,6 +36,27 @@ public abstract class HomeBase extends AppTestBase {
 
     protected static String title(Activity activity) {
         return ((TextView) activity.findViewById(R.id.bar_title_tv)).getText().toString();
+    }
+
+    /** Likes row 0 on one holder, which the list then reuses for row 1 and row 0 again. */
+    @SuppressWarnings("unchecked")
+    protected static void assertLikeStaysWithItsRow(RecyclerView list, int countId) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        View like = holder.itemView.findViewById(R.id.iv_good_img);
+        TextView count = holder.itemView.findViewById(countId);
+        adapter.bindViewHolder(holder, 1);
+        String other = count.getText().toString();
+        adapter.bindViewHolder(holder, 0);
+        String liked = Long.parseLong(count.getText().toString()) + 1 + "";
+        like.performClick();
+        assertEquals(liked, count.getText().toString());
+        adapter.bindViewHolder(holder, 1);
+        assertFalse(like.isSelected());
+        assertEquals(other, count.getText().toString());
+        adapter.bindViewHolder(holder, 0);
+        assertTrue(like.isSelected());
+        assertEquals(liked, count.getText().toString());
     }
 
     /** The tab fragment on screen. */

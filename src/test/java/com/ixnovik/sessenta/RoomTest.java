@@ -3,9 +3,11 @@ package com.ixnovik.sessenta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -89,6 +91,20 @@ public class RoomTest extends HomeBase {
     }
 
     @Test
+    public void roomWithoutMembersShowsNoPopupAndBackClosesIt() throws Exception {
+        server.setFailing("/v1/svc/circle");
+        click(startMain().get().findViewById(R.id.iv_desert_one));
+        click(follow(Se_StandardActivity.class).findViewById(R.id.tv_agree));
+        Se_RoomMateActivity room = follow(Se_RoomMateActivity.class);
+        click(room.findViewById(R.id.tx_people_num));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
     public void profileShowsNickAndPostsAndOpensPrivateChat() throws Exception {
         Se_RoomMateActivity room = openRoom();
         String nick = text(room, R.id.tv_small_name_one);
@@ -99,6 +115,7 @@ public class RoomTest extends HomeBase {
         RecyclerView posts = profile.findViewById(R.id.rl_my);
         waitUntil(() -> posts.getAdapter() != null);
         assertEquals(10, posts.getAdapter().getItemCount());
+        assertLikeStaysWithItsRow(posts, R.id.tv_good_numa);
 
         click(profile.findViewById(R.id.btn_private_chat));
         long peer = follow(Se_ChatActivity.class).getIntent().getLongExtra("id", 0);

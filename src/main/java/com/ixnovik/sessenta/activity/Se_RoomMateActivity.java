@@ -77,8 +77,8 @@ public class Se_RoomMateActivity extends BaseActivity {
     private PopupWindow popupWindow;
 
     /**
-     * Filled once by sendHttp. The header portraits and openPopWindow read entries 0 to 2, so at
-     * least three members must be present before they run.
+     * Filled once by sendHttp, on the main thread. The header portraits and openPopWindow read
+     * entries 0 to 2 only when at least three members are present.
      */
     private List<CA_CircleListRespone> Userlist = new ArrayList<>();
     private List<String> interList = new ArrayList<>();
@@ -198,7 +198,7 @@ public class Se_RoomMateActivity extends BaseActivity {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_BACK:
                 // Back closes an open popup first and consumes the event. With no popup showing,
-                // it returns false.
+                // the default handling closes the screen.
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                     return true;
@@ -206,14 +206,15 @@ public class Se_RoomMateActivity extends BaseActivity {
             default:
                 break;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
      * Shows the three-member popup on contentView, which is reused, so every call rebinds the same
-     * views and listeners. Entries 0 to 2 of Userlist must exist.
+     * views and listeners. Until three members have loaded it shows nothing.
      */
     public void openPopWindow() {
+        if (Userlist.size() < 3) return;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,8 +285,8 @@ public class Se_RoomMateActivity extends BaseActivity {
     }
 
     /**
-     * Fetches members on a plain thread because execute() blocks. Any failure, whether network,
-     * parsing or fewer than three rows, is only printed, and the header stays empty.
+     * Fetches members on a plain thread because execute() blocks. A network or parsing failure is
+     * only printed, and with fewer than three rows the header stays empty.
      */
     private void sendHttp() {
         new Thread(new Runnable() {
@@ -329,14 +330,19 @@ public class Se_RoomMateActivity extends BaseActivity {
 
                     CA_NetWordResult dataResult = CA_GsonUtil.GsonToBean(json, CA_NetWordResult.class);
 
-                    Userlist.addAll(CA_GsonUtil.GsonToList(dataResult.getData(), CA_CircleListRespone.class));
-                    // Views may only be touched on the main thread, hence runOnUiThread.
+                    final List<CA_CircleListRespone> members = CA_GsonUtil.GsonToList(dataResult.getData(), CA_CircleListRespone.class);
+                    // Views and the adapter's list may only be touched on the main thread, hence
+                    // runOnUiThread.
                     Se_RoomMateActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with(getApplicationContext()).load(Userlist.get(0).getUserVo().getFace()).circleCrop().into(portraitOne);
-                            Glide.with(getApplicationContext()).load(Userlist.get(1).getUserVo().getFace()).circleCrop().into(portraitTwo);
-                            Glide.with(getApplicationContext()).load(Userlist.get(2).getUserVo().getFace()).circleCrop().into(ivLastHead);
+                            Userlist.addAll(members);
+                            // The three portraits need three members, as the header does.
+                            if (Userlist.size() > 2) {
+                                Glide.with(getApplicationContext()).load(Userlist.get(0).getUserVo().getFace()).circleCrop().into(portraitOne);
+                                Glide.with(getApplicationContext()).load(Userlist.get(1).getUserVo().getFace()).circleCrop().into(portraitTwo);
+                                Glide.with(getApplicationContext()).load(Userlist.get(2).getUserVo().getFace()).circleCrop().into(ivLastHead);
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     });

@@ -1,6 +1,7 @@
 package com.ixnovik.sessenta.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +27,10 @@ public class AutographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context context;
     private List<CA_CircleListRespone> userInfoList;
     private OnGoodListener listener;
+    /**
+     * The posts liked while this adapter lives, by position.
+     */
+    private SparseBooleanArray liked = new SparseBooleanArray();
 
     public AutographAdapter(Context context, List<CA_CircleListRespone> userInfoList, OnGoodListener listener) {
         this.context = context;
@@ -43,9 +48,8 @@ public class AutographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof  ItemHolder){
             ((ItemHolder) holder).autographContext.setText(userInfoList.get(position).getCircleVo().getContent());
             ((ItemHolder) holder).mTimeLeft.setText(new Random().nextInt(30)+1+"\n0"+(new Random().nextInt(8)+1));
-            // Only the first resource is read, so getCircleResourceVos() must hold at least one
-            // entry or get(0) throws.
-            if (userInfoList.get(position).getCircleResourceVos().get(0).getUrl() != null){
+            // Only the first resource is read; a post without one shows no picture.
+            if (!userInfoList.get(position).getCircleResourceVos().isEmpty() && userInfoList.get(position).getCircleResourceVos().get(0).getUrl() != null){
                 ((ItemHolder) holder).autographImg.setVisibility(View.VISIBLE);
                 Glide.with(context).load(userInfoList.get(position).getCircleResourceVos().get(0).getUrl()).into(((ItemHolder) holder).autographImg);
             }else {
@@ -54,9 +58,15 @@ public class AutographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((ItemHolder) holder).mTimeBottom.setText("2 days ago ");
             ((ItemHolder) holder).tvMessageNum.setText(userInfoList.get(position).getCircleVo().getCommentsStr());
             ((ItemHolder) holder).tvGoodNum.setText(userInfoList.get(position).getCircleVo().getLikesStr());
+            // A reused holder takes the liked state of the post it now shows.
+            ((ItemHolder) holder).ivGoodImg.setSelected(liked.get(position));
+            if (liked.get(position)) {
+                ((ItemHolder) holder).tvGoodNum.setText(userInfoList.get(position).getCircleVo().getLikes()+1+"");
+            }
             ((ItemHolder) holder).ivGoodImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    liked.put(position, true);
                     ((ItemHolder) holder).ivGoodImg.setSelected(true);
                     ((ItemHolder) holder).tvGoodNum.setText(userInfoList.get(position).getCircleVo().getLikes()+1+"");
                     // listener is called without a check, so the constructor must receive a

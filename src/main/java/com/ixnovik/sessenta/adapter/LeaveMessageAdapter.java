@@ -1,6 +1,7 @@
 package com.ixnovik.sessenta.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,10 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private Context context;
     private List<CA_CircleListRespone> headList;
+    /**
+     * The posts liked while this adapter lives, by position.
+     */
+    private SparseBooleanArray liked = new SparseBooleanArray();
     public LeaveMessageAdapter(Context context, List<CA_CircleListRespone> headList) {
         this.context = context;
         this.headList = headList;
@@ -52,8 +57,8 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Glide.with(context).load(userVo.getFace()).circleCrop().into(((ItemHolder) holder).mHead);
             ((ItemHolder) holder).mName.setText(userVo.getNick());
             ((ItemHolder) holder).mContext.setText(circleVo.getContent());
-            // A non-null resource list must still hold at least one entry, because get(0) is read.
-            if (resourceVo != null){
+            // get(0) is read only from a list that holds an entry.
+            if (resourceVo != null && !resourceVo.isEmpty()){
                 Glide.with(context).load(resourceVo.get(0).getUrl()).into(((ItemHolder) holder).mPhotoOne);
 
             }else {
@@ -61,9 +66,15 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             ((ItemHolder) holder).mTime.setText("today");
             ((ItemHolder) holder).mGoodNum.setText(circleVo.getLikesStr());
+            // A reused holder takes the liked state of the post it now shows.
+            ((ItemHolder) holder).goodimge.setSelected(liked.get(position));
+            if (liked.get(position)) {
+                ((ItemHolder) holder).mGoodNum.setText(circleVo.getLikes()+1+"");
+            }
             ((ItemHolder) holder).goodimge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    liked.put(position, true);
                     ((ItemHolder) holder).goodimge.setSelected(true);
                     ((ItemHolder) holder).mGoodNum.setText(circleVo.getLikes()+1+"");
                 }

@@ -1,6 +1,7 @@
 package com.ixnovik.sessenta.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.ixnovik.sessenta.R;
 import com.ixnovik.sessenta.entity.CA_CircleListRespone;
+import com.ixnovik.sessenta.entity.CA_CircleResourceVo;
 import com.ixnovik.sessenta.uitil.YY_Logutil;
 
 import java.util.List;
@@ -25,6 +27,10 @@ public class MyLeaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private List<CA_CircleListRespone> list;
     private Context context;
+    /**
+     * The rows liked while this adapter lives, by position.
+     */
+    private SparseBooleanArray liked = new SparseBooleanArray();
 
     public MyLeaveMessageAdapter(Context context, List<CA_CircleListRespone> list) {
         this.context = context;
@@ -48,22 +54,28 @@ public class MyLeaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         itemHolder.name.setText(list.get(position).getUserVo().getNick());
         itemHolder.context.setText(list.get(position).getUserVo().getSign());
         itemHolder.good.setText(list.get(position).getCircleVo().getLikesStr());
-        // The listener uses the position captured at this bind. A tap only changes the view: it
-        // selects the icon and shows likes plus one, so 7 becomes "8". The data and storage are
-        // left unchanged.
+        // A reused view takes the liked state of the row it now shows.
+        itemHolder.likeIV.setSelected(liked.get(position));
+        if (liked.get(position)) {
+            itemHolder.good.setText((list.get(position).getCircleVo().getLikes() + 1) + "");
+        }
+        // The listener uses the position captured at this bind. A tap selects the icon, shows
+        // likes plus one, so 7 becomes "8", and marks the row liked. The data and storage are left
+        // unchanged.
         itemHolder.likeIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The liked state lives only in the icon's selected flag.
                 if (!itemHolder.likeIV.isSelected()) {
+                    liked.put(position, true);
                     itemHolder.likeIV.setSelected(true);
                     itemHolder.good.setText((list.get(position).getCircleVo().getLikes() + 1) + "");
                 }
             }
         });
-        // get(0) needs at least one resource. An empty list throws IndexOutOfBoundsException here.
+        // The first resource is shown; an entry without one clears the picture.
+        List<CA_CircleResourceVo> resources = list.get(position).getCircleResourceVos();
         Glide.with(context)
-                .load(list.get(position).getCircleResourceVos().get(0).getUrl())
+                .load(resources == null || resources.isEmpty() ? null : resources.get(0).getUrl())
                 .circleCrop()
                 .into(itemHolder.headPhoto);
         // The time label is fixed text and does not come from the item.

@@ -72,12 +72,13 @@ public class _LeaveMessages extends BaseFragment {
 
 
     private void initViews() {
-        // Cleared before each reload because getConfig appends rather than replaces.
+        // Cleared before each reload, so the new adapter starts empty until getConfig replaces the
+        // rows.
         list.clear();
         adapter = new MyLeaveMessageAdapter(getContext(), list);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
-        rl_my_leave.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.VERTICAL));
+        if (rl_my_leave.getItemDecorationCount() == 0) rl_my_leave.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.VERTICAL));
         rl_my_leave.setLayoutManager(manager);
         rl_my_leave.setAdapter(adapter);
         // Returns at once, and rows appear only after the worker thread finishes.
@@ -127,13 +128,16 @@ public class _LeaveMessages extends BaseFragment {
                     json = CA_NetWorkStringUtil.responseString(json);
                     Log.e("UPDATE", json);
                     CA_NetWordResult result = CA_GsonUtil.GsonToBean(json, CA_NetWordResult.class);
-                    list.addAll(CA_GsonUtil.GsonToList(result.getData(), CA_CircleListRespone.class));
+                    final List<CA_CircleListRespone> rows = CA_GsonUtil.GsonToList(result.getData(), CA_CircleListRespone.class);
 
 
-                    // RecyclerView adapters must be notified on the main thread.
+                    // The adapter's list may only be changed, and the adapter notified, on the main
+                    // thread. The rows replace those of any earlier load, so loads never add up.
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            list.addAll(rows);
                             adapter.notifyDataSetChanged();
                         }
                     });
