@@ -53,5 +53,42 @@ public class CrossingTest extends HomeBase {
         assertEquals("Completed", text.getText().toString());
         assertEquals(_DoorFragment.class, shownTab(main).getClass());
         assertEquals("Desert", title(main));
+
+        // crossing again from its tab ends "Completed" too
+        click(main, R.id.iv_signal);
+        idle(4500);
+        assertEquals(Se_RoomMateActivity.class.getName(), nextStarted().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        assertEquals("Completed", text.getText().toString());
+    }
+
+    /** Runs the main looper for the given time in steps, so that each tick can post the next. */
+    private static void idle(long millis) {
+        for (long step = 0; step < millis; step += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void crossingWaitsWhileAwayOrHiddenAndCountsAgainOnReturn() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
+        click(main, R.id.iv_signal);
+        idle(1500);
+        controller.pause().stop();
+        idle(5000);
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+        controller.restart().start().resume();
+        idle(4200);
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+
+        click(main, R.id.iv_door);
+        controller.pause().stop().restart().start().resume();
+        idle(5000);
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+
+        click(main, R.id.iv_signal);
+        idle(4500);
+        assertEquals(Se_RoomMateActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

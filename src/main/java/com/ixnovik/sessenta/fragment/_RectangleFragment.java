@@ -49,9 +49,8 @@ public class _RectangleFragment extends BaseFragment {
                 // The bound 8 must match the length of title.
                 intent.putExtra("title", title[new Random().nextInt(8)]); //从八个标题中随机选取一个
                 startActivityForResult(intent, 22);
-                // The flag is toggled, not set. While it is true, onStart shows "Completed"
-                // instead of restarting.
-                isgoto = !isgoto;
+                // While the flag is true, onStart shows "Completed" instead of restarting.
+                isgoto = true;
 
             }
             if (index == 13) {
@@ -89,10 +88,20 @@ public class _RectangleFragment extends BaseFragment {
         super.onStart();
         Log.e("Onstart-->", "dao");
         if (!isgoto) {
-            init();
+            // A hidden tab waits for onHiddenChanged to start it.
+            if (!isHidden()) init();
         } else {
             textView.setText("Completed");//结束了
         }
+    }
+
+    /**
+     * Leaving the screen cancels pending ticks, and onStart starts the count again.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        handler.removeCallbacks(runnable);  //移除回调
     }
 
     private void init() {
