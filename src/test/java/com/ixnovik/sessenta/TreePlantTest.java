@@ -3,6 +3,7 @@ package com.ixnovik.sessenta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,17 +135,28 @@ public class TreePlantTest extends AppTestBase {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
         assertEquals(READ, shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
 
+        shadowOf(form.getPackageManager()).setShouldShowRequestPermissionRationale(READ, true);
         answer(form, request.intent, PackageManager.PERMISSION_DENIED);
         assertEquals("No authorization, please authorize", ShadowToast.getTextOfLatestToast());
         request = started(form);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
+
+        // "never ask again": the system answers at once, and the form does not ask again
+        shadowOf(form.getPackageManager()).setShouldShowRequestPermissionRationale(READ, false);
+        ShadowToast.reset();
+        Object asked = shadowOf(form).getLastRequestedPermission();
+        answer(form, request.intent, PackageManager.PERMISSION_DENIED);
+        assertEquals("No authorization, please authorize", ShadowToast.getTextOfLatestToast());
+        assertSame(asked, shadowOf(form).getLastRequestedPermission());
+        form.findViewById(R.id.image_iv).performClick();
+        request = started(form);
 
         answer(form, request.intent, PackageManager.PERMISSION_GRANTED);
         assertEquals(Intent.ACTION_GET_CONTENT, started(form).intent.getAction());
     }
 
     @Test
-    public void publishWithoutSubjectOrPlaceIsRefused() throws Exception {
+    public void publishWithoutSubjectPlaceOrDateIsRefused() throws Exception {
         Se_TreePlantActivity form = openForm();
         EditText message = form.findViewById(R.id.et_message);
         message.setText("Tree day");
@@ -155,6 +167,12 @@ public class TreePlantTest extends AppTestBase {
         ShadowToast.reset();
         message.setText("");
         edit(form, R.id.text3, "North dune");
+        form.findViewById(R.id.btn_push).performClick();
+        idle();
+        assertEquals("Subject, place and time cannot be empty!", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        message.setText("Tree day");
         form.findViewById(R.id.btn_push).performClick();
         idle();
         assertEquals("Subject, place and time cannot be empty!", ShadowToast.getTextOfLatestToast());

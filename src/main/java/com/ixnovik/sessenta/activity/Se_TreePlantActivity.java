@@ -74,8 +74,7 @@ public class Se_TreePlantActivity extends BaseActivity {
         dynamic = new Dynamic();
         dynamic.setId(UserModel.getInstance().getUser().getId());
         dynamic.setType(32);
-        // "MM" gives only the two-digit month, for example "03" for March. Because time is set
-        // here, it is never null when submitting.
+        // "MM" gives only the two-digit month, for example "03" for March.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM");
         dynamic.setTime(simpleDateFormat.format(new Date(System.currentTimeMillis())));
 
@@ -142,9 +141,9 @@ public class Se_TreePlantActivity extends BaseActivity {
                 openCare();
                 break;
             case R.id.btn_push:
-                // Submitting needs non-empty message text plus an address and time on the dynamic.
-                // The message text is checked here, not copied into it.
-                if (!etMessage.getText().toString().equals("") && dynamic.getAddress() != null && dynamic.getTime() != null) {
+                // Submitting needs non-empty message text plus an address and a picked date on the
+                // dynamic. The message text is checked here, not copied into it.
+                if (!etMessage.getText().toString().equals("") && dynamic.getAddress() != null && dynamic.getDate() != null) {
                     ARouter.getInstance()
                             .build("/app/exmin")
                             .withInt("type", 1)
@@ -232,9 +231,11 @@ public class Se_TreePlantActivity extends BaseActivity {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(Se_TreePlantActivity.this, "No authorization, please authorize", Toast.LENGTH_LONG).show();
-            ActivityCompat.requestPermissions(Se_TreePlantActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+            // Asks again only while the system still shows the request, not after "never ask again".
+            if (ActivityCompat.shouldShowRequestPermissionRationale(Se_TreePlantActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE))
+                ActivityCompat.requestPermissions(Se_TreePlantActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
         } else {//允许权限，有调用相机等方法
             Matisse.from(Se_TreePlantActivity.this)
                     .choose(MimeType.ofImage())//照片视频全部显示 MimeType.allOf()
