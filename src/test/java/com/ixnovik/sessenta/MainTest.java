@@ -92,7 +92,7 @@ public class MainTest extends HomeBase {
             File apk = new File(main.getCacheDir(), "myCache/update.apk");
             assertEquals(190, apk.length());
         } finally {
-            ConfigUtil.de_saveLoadDataBean(new LoadDataEn());
+            ConfigUtil.saveLoadDataBean(new LoadDataEn());
         }
     }
 }

@@ -55,7 +55,7 @@ public class NetworkTest extends AppTestBase {
             }
             public void onFail(NetWordResult result, String error) { calls.add("fail " + error); }
             public void onEnd() { calls.add("end"); }
-        }).getDeNetWorkSubscriber());
+        }).getNetWorkSubscriber());
         return calls;
     }
 

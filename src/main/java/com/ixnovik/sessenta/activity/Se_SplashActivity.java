@@ -96,7 +96,7 @@ public class Se_SplashActivity extends BaseActivity {
                         mapJson.put("uniqueId", ConfigUtil.config().getUniqueId() + "");
                     }
                     mapJson.put("os", OsEnum.ANDROID.getType() + "");
-                    mapJson.put("mac", SystemUtil.de_getMacAddress(Se_SplashActivity.this));
+                    mapJson.put("mac", SystemUtil.getMacAddress(Se_SplashActivity.this));
 
 
                     String json = GsonUtil.GsonToString(mapJson);
@@ -123,7 +123,7 @@ public class Se_SplashActivity extends BaseActivity {
                     Log.e("splash-->", rese);
                     // The loaded data is stored before next() so the following screens can read
                     // it.
-                    ConfigUtil.de_saveLoadDataBean(bean.getData());
+                    ConfigUtil.saveLoadDataBean(bean.getData());
                     Log.e("splash-->", "  bean=" + bean.toString());
 
                 } catch (Exception e) {

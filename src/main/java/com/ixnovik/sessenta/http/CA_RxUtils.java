@@ -14,6 +14,6 @@ public class CA_RxUtils {
     }
 
     public void addSubscription(Subscription subscription) {
-        RxUtils.getInstance().de_addSubscription(subscription);
+        RxUtils.getInstance().addSubscription(subscription);
     }
 }

@@ -12,14 +12,14 @@ import com.ixnovik.sessenta.ym_network.entity.LoadDataEn;
 public class ConfigUtil {
     private static LoadDataEn loadDataEn;
 
-    public static void de_saveLoadDataBean(LoadDataEn bean) {
+    public static void saveLoadDataBean(LoadDataEn bean) {
         loadDataEn = bean;
-        de_getSp().edit().putString("loadData", GsonUtil.GsonToString(bean)).commit();
+        getSp().edit().putString("loadData", GsonUtil.GsonToString(bean)).commit();
     }
 
     public static LoadDataEn config() {
         if (loadDataEn == null) {
-            String json = de_getSp().getString("loadData", null);
+            String json = getSp().getString("loadData", null);
             if (json != null)
                 loadDataEn = GsonUtil.GsonToBean(json, LoadDataEn.class);
             if (loadDataEn == null)
@@ -28,7 +28,7 @@ public class ConfigUtil {
         return loadDataEn;
     }
 
-    private static SharedPreferences de_getSp() {
+    private static SharedPreferences getSp() {
         return MyApplication.getInstance().getSharedPreferences("SessentConfig", Context.MODE_PRIVATE);
     }
 }

@@ -11,13 +11,13 @@ public class Constant {
     public static final String PROXY_SERVER_URL1 = MyApplication.getInstance().getString(R.string.proxy_server_url1);
     public static final String PROXY_SERVER_URL2 = MyApplication.getInstance().getString(R.string.proxy_server_url2);
 
-    //版本号, 由 de_getAppVersion 读出
+    //版本号, 由 getAppVersion 读出
     public static int versionCode;
 
     /**
      * 版本名
      */
-    public static String de_getAppVersion(Context context) {
+    public static String getAppVersion(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionCode = info.versionCode;

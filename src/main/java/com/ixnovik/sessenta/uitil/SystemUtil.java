@@ -11,7 +11,7 @@ public class SystemUtil {
     /**
      * wlan0 的 MAC 地址, 读不到时返回系统的默认值
      */
-    public static String de_getMacAddress(Context context) {
+    public static String getMacAddress(Context context) {
         try {
             for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 byte[] mac = ni.getHardwareAddress();
@@ -31,7 +31,7 @@ public class SystemUtil {
     /**
      * 渠道号 (meta-data TD_CHANNEL_ID)
      */
-    public static String de_getAppMetaData(Context context) {
+    public static String getAppMetaData(Context context) {
         try {
             return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
                     .metaData.getString("TD_CHANNEL_ID");

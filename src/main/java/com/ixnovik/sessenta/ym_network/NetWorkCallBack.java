@@ -16,15 +16,15 @@ public class NetWorkCallBack {
         this.baseCallBack = baseCallBack;
     }
 
-    public Subscriber<NetWordResult> getDeNetWorkSubscriber() {
-        return new Subscriber<NetWordResult>() {
+    public <T extends NetWordResult> Subscriber<T> getNetWorkSubscriber() {
+        return new Subscriber<T>() {
             @Override
             public void onStart() {
                 baseCallBack.onBegin();
             }
 
             @Override
-            public void onNext(NetWordResult result) {
+            public void onNext(T result) {
                 if (result.getCode() != SUCCESS_CODE) {
                     baseCallBack.onFail(result, result.getMessage());
                     return;

@@ -13,7 +13,7 @@ public class RxUtils {
         return rxUtils;
     }
 
-    public void de_addSubscription(Subscription subscription) {
+    public void addSubscription(Subscription subscription) {
         compositeSubscription.add(subscription);
     }
 }

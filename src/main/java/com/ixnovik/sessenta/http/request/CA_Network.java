@@ -9,6 +9,6 @@ import com.ixnovik.sessenta.ym_network.request.Network;
 public class CA_Network {
 
     public static CA_RequestApi getApi() {
-        return Network.de_getRetrofit(CA_UrlValueUtils.getApiUrl()).create(CA_RequestApi.class);
+        return Network.getRetrofit(CA_UrlValueUtils.getApiUrl()).create(CA_RequestApi.class);
     }
 }

@@ -15,9 +15,9 @@ public class AESUtil {
     public static final String RESPONSE_KEY = REQUEST_KEY;
     public static final String RESPONSE_IV = REQUEST_IV;
 
-    public static String de_encrypt(String data, String key, String iv) {
+    public static String encrypt(String data, String key, String iv) {
         try {
-            byte[] bytes = de_cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(data.getBytes("UTF-8"));
+            byte[] bytes = cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(data.getBytes("UTF-8"));
             return Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
@@ -25,9 +25,9 @@ public class AESUtil {
         }
     }
 
-    public static String de_decrypt(String data, String key, String iv) {
+    public static String decrypt(String data, String key, String iv) {
         try {
-            byte[] bytes = de_cipher(Cipher.DECRYPT_MODE, key, iv).doFinal(Base64.decode(data, Base64.NO_WRAP));
+            byte[] bytes = cipher(Cipher.DECRYPT_MODE, key, iv).doFinal(Base64.decode(data, Base64.NO_WRAP));
             return new String(bytes, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
@@ -35,7 +35,7 @@ public class AESUtil {
         }
     }
 
-    private static Cipher de_cipher(int mode, String key, String iv) throws Exception {
+    private static Cipher cipher(int mode, String key, String iv) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(mode, new SecretKeySpec(key.getBytes("UTF-8"), "AES"), new IvParameterSpec(iv.getBytes("UTF-8")));
         return cipher;

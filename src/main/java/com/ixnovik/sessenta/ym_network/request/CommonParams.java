@@ -15,7 +15,7 @@ public class CommonParams {
     public static Map<String, String> commonParams () {
         Map<String, String> rootMap = new HashMap<String, String>();
 
-        String channel = SystemUtil.de_getAppMetaData(MyApplication.getInstance());
+        String channel = SystemUtil.getAppMetaData(MyApplication.getInstance());
         if (!StringUtil.isBlank(channel)) {
             rootMap.put("channel", channel);
         }
@@ -23,27 +23,27 @@ public class CommonParams {
         rootMap.put("osVersion", Build.VERSION.RELEASE); // 操作系统版本号
         rootMap.put("uniqueId", ConfigUtil.config().getUniqueId() + "");
 
-        rootMap.put("appVersion", Constant.de_getAppVersion(MyApplication.getInstance())); // 版本名
+        rootMap.put("appVersion", Constant.getAppVersion(MyApplication.getInstance())); // 版本名
         rootMap.put("version", Constant.versionCode + "");
 
-        rootMap.put("mac", SystemUtil.de_getMacAddress(MyApplication.getInstance()));
+        rootMap.put("mac", SystemUtil.getMacAddress(MyApplication.getInstance()));
 
         return rootMap;
     }
-    public static Map<String, String> de_commonParams (int flag) {
+    public static Map<String, String> commonParams (int flag) {
         Map<String, String> rootMap = new HashMap<String, String>();
 
-        String channel = SystemUtil.de_getAppMetaData(MyApplication.getInstance());
+        String channel = SystemUtil.getAppMetaData(MyApplication.getInstance());
         if (!StringUtil.isBlank(channel)) rootMap.put("channel", channel);
 
         rootMap.put("os", OsEnum.ANDROID.getType() + ""); // 1 安卓
         rootMap.put("osVersion", Build.VERSION.RELEASE); // 操作系统版本号
         rootMap.put("uniqueId", ConfigUtil.config().getUniqueId() + "");
 
-        rootMap.put("appVersion", Constant.de_getAppVersion(MyApplication.getInstance()));
+        rootMap.put("appVersion", Constant.getAppVersion(MyApplication.getInstance()));
         rootMap.put("version", Constant.versionCode + "");
 
-        rootMap.put("mac", SystemUtil.de_getMacAddress(MyApplication.getInstance()));
+        rootMap.put("mac", SystemUtil.getMacAddress(MyApplication.getInstance()));
 
         return rootMap;
     }

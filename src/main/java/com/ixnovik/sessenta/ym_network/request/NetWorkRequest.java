@@ -23,7 +23,7 @@ public  class NetWorkRequest {
 
     private static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
 
-        RxUtils.getInstance().de_addSubscription(observable
+        RxUtils.getInstance().addSubscription(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
@@ -49,7 +49,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().getUserLIST(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().getUserLIST(request), worker.getNetWorkSubscriber());
 
     } public static void getUserList (int page, int size, int sex, NetWorkCallBack worker) {
         // 公共参数
@@ -65,7 +65,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().getUserLIST(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().getUserLIST(request), worker.getNetWorkSubscriber());
 
     }
 
@@ -85,7 +85,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().getCircleList(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().getCircleList(request), worker.getNetWorkSubscriber());
 
     }
 
@@ -104,7 +104,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().UpdateUser(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().UpdateUser(request), worker.getNetWorkSubscriber());
 
     }
 
@@ -123,7 +123,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().SendLetter(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().SendLetter(request), worker.getNetWorkSubscriber());
 
     }
 
@@ -142,7 +142,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().WriterLetter(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().WriterLetter(request), worker.getNetWorkSubscriber());
 
     }
 
@@ -160,7 +160,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().Vioce(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().Vioce(request), worker.getNetWorkSubscriber());
 
     }
 
@@ -174,7 +174,7 @@ public  class NetWorkRequest {
         Map<String, String> request = new HashMap<>();
         request.put("req", NetWorkStringUtil.requestString(data));
 
-        addObservable(Network.getApi().binner(request), worker.getDeNetWorkSubscriber());
+        addObservable(Network.getApi().binner(request), worker.getNetWorkSubscriber());
 
     }
 

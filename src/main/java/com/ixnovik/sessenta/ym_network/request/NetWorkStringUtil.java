@@ -6,7 +6,7 @@ public class NetWorkStringUtil {
 
     public static String requestString (String s) {
 
-        String s1 = AESUtil.de_encrypt(s, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
+        String s1 = AESUtil.encrypt(s, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
 
 
         return s1.replaceAll("[\b\r\n\t]*", "");
@@ -15,7 +15,7 @@ public class NetWorkStringUtil {
 
     public static String responseString (String s) {
 
-        String s1 = AESUtil.de_decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
+        String s1 = AESUtil.decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
 
         return s1;
     }
@@ -23,7 +23,7 @@ public class NetWorkStringUtil {
 
     public static String requestString (String s, int flag) {
 
-        String s1 = AESUtil.de_encrypt(s, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
+        String s1 = AESUtil.encrypt(s, AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
 
 
         return s1.replaceAll("[\b\r\n\t]*", "");
@@ -32,7 +32,7 @@ public class NetWorkStringUtil {
 
     public static String responseString (String s, int flag) {
 
-        String s1 = AESUtil.de_decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
+        String s1 = AESUtil.decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
 
         return s1;
     }

@@ -17,13 +17,13 @@ public class Network {
     private static OkHttpClient okHttpClient;
 
     public static RequestApi getApi() {
-        return de_getRetrofit(UrlValueUtils.getApiUrl()).create(RequestApi.class);
+        return getRetrofit(UrlValueUtils.getApiUrl()).create(RequestApi.class);
     }
 
     /**
      * 返回的 body 是加密串, 先解密再交给 Gson 解析
      */
-    public static Retrofit de_getRetrofit(String baseUrl) {
+    public static Retrofit getRetrofit(String baseUrl) {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)

@@ -19,7 +19,7 @@ interface RequestApi {
      * 个人列表
      */
     @FormUrlEncoded
-    @POST(Api.DE_USER_LIST)
+    @POST(Api.USER_LIST)
     Observable<NetWordResult> getUserLIST (@FieldMap Map<String, String> request);
 
 
@@ -27,7 +27,7 @@ interface RequestApi {
      * 广场圈
      */
     @FormUrlEncoded
-    @POST(Api.DE_CIRCLE_LIST)
+    @POST(Api.CIRCLE_LIST)
     Observable<NetWordResult> getCircleList (@FieldMap Map<String, String> request);
 
 
@@ -58,7 +58,7 @@ interface RequestApi {
      * 广告栏
      */
     @FormUrlEncoded
-    @POST(Api.DE_BINNER)
+    @POST(Api.BINNER)
     Observable<NetWordResult> binner (@FieldMap Map<String, String> request);
 
 
@@ -67,13 +67,13 @@ interface RequestApi {
     class Api {
 
         // 广告栏
-        static final String DE_BINNER = "/v1/svc/banner";
+        static final String BINNER = "/v1/svc/banner";
 
         //个人列表
-        static final String DE_USER_LIST = "/v1/svc/user";
+        static final String USER_LIST = "/v1/svc/user";
 
         //广场列表
-        static final String DE_CIRCLE_LIST = "/v1/svc/circle";
+        static final String CIRCLE_LIST = "/v1/svc/circle";
 
 
         //更新信息
