@@ -16,9 +16,9 @@ import com.ixnovik.sessenta.model.UserModel;
 public class Se_AgreementActivity extends BaseActivity {
 
     /**
-     * Values for the "type" extra: P for the privacy policy, A for the user agreement.
+     * Values for the "type" extra: PRIVACY for the privacy policy, AGREEMENT for the user agreement.
      */
-    public static final int P=0x0101,A=0x0202;
+    public static final int PRIVACY=0x0101,AGREEMENT=0x0202;
 
     @BindView(R.id.tv_agree)
     TextView AgreeTv;
@@ -49,17 +49,17 @@ public class Se_AgreementActivity extends BaseActivity {
     }
 
     /**
-     * A type other than P or A sets no navigation bar and leaves both text views as the layout
-     * defines them.
+     * A type other than PRIVACY or AGREEMENT sets no navigation bar and leaves both text views as
+     * the layout defines them.
      */
     private void initView() {
-        if (type==P) {
+        if (type==PRIVACY) {
             initNavigationBar(R.mipmap.back, "Privacy policy", -1, R.color.colorbarback, 1);
             PrivaceTv.setVisibility(View.VISIBLE);
             PrivaceTv.setText(UserModel.getPrivacy());
             AgreeTv.setVisibility(View.GONE);
         }
-        if (type==A){
+        if (type==AGREEMENT){
             initNavigationBar(R.mipmap.back, "User agreement", -1, R.color.colorbarback, 1);
             PrivaceTv.setVisibility(View.GONE);
             AgreeTv.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ import org.json.JSONException;
  */
 public class Se_LoginActivity extends BaseActivity {
     @BindView(R.id.checkbox)
-    CheckBox dr_checkBox;
+    CheckBox checkBox;
     @BindView(R.id.progressbar)
     ProgressBar progressBar;
 
@@ -47,12 +47,12 @@ public class Se_LoginActivity extends BaseActivity {
         // it unchecked.
         DialogSplash dialogSplash = new DialogSplash(this, new DialogSplash.OnClickListener() {
             @Override
-            public void dr_agree() {
-                dr_checkBox.setChecked(true);
+            public void agree() {
+                checkBox.setChecked(true);
             }
 
             @Override
-            public void dr_cancel() {
+            public void cancel() {
 
             }
         });
@@ -64,20 +64,20 @@ public class Se_LoginActivity extends BaseActivity {
     }
 
     @OnClick({R.id.tv_next, R.id.tv_agreement, R.id.tv_privacy})
-    public void se_onClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_next:
                 // Without the box checked, Next only shows the dialog again, and nothing is
                 // requested.
-                if (!dr_checkBox.isChecked()) {
+                if (!checkBox.isChecked()) {
                     DialogSplash dialogSplash = new DialogSplash(this, new DialogSplash.OnClickListener() {
                         @Override
-                        public void dr_agree() {
-                            dr_checkBox.setChecked(true);
+                        public void agree() {
+                            checkBox.setChecked(true);
                         }
 
                         @Override
-                        public void dr_cancel() {
+                        public void cancel() {
 
                         }
                     });
@@ -87,12 +87,12 @@ public class Se_LoginActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_agreement:
-                // Both links open the same route. Only the type extra differs, 514 here and 257
-                // below.
-                ARouter.getInstance().build("/app/Agreenment").withInt("type", 514).navigation();
+                // Both links open the same route. Only the type extra differs, AGREEMENT here and
+                // PRIVACY below.
+                ARouter.getInstance().build("/app/Agreenment").withInt("type", Se_AgreementActivity.AGREEMENT).navigation();
                 break;
             case R.id.tv_privacy:
-                ARouter.getInstance().build("/app/Agreenment").withInt("type", 257).navigation();
+                ARouter.getInstance().build("/app/Agreenment").withInt("type", Se_AgreementActivity.PRIVACY).navigation();
                 break;
         }
     }

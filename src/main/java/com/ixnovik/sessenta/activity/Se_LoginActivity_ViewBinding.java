@@ -31,32 +31,32 @@ public class Se_LoginActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws when the id is missing or has the wrong view type.
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
-    target.dr_checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'dr_checkBox'", CheckBox.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
     View view;
-    // All three views route to se_onClick, which tells them apart by view id.
-    view = Utils.findRequiredView(source, R.id.tv_next, "method 'se_onClick'");
+    // All three views route to onClick, which tells them apart by view id.
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClick'");
     tvNextView = view;
     // Debouncing drops a second click in the same frame, so a double tap does not register twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.se_onClick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'se_onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onClick'");
     tvAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.se_onClick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'se_onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onClick'");
     tvPrivacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.se_onClick(p0);
+        target.onClick(p0);
       }
     });
   }
@@ -69,7 +69,7 @@ public class Se_LoginActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.progressBar = null;
-    target.dr_checkBox = null;
+    target.checkBox = null;
 
     // Every stored view has its listener removed so none keeps the activity alive.
     tvNextView.setOnClickListener(null);

@@ -18,10 +18,10 @@ import com.ixnovik.sessenta.uitil.StringUtil;
 public class Se_ProposalActivity extends BaseActivity {
 
     @BindView(R.id.edt_content)
-    EditText dr_edt_content;
+    EditText edtContent;
 
     @BindView(R.id.edt_contact)
-    EditText dr_edt_contact;
+    EditText edtContact;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,17 +46,17 @@ public class Se_ProposalActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_commit)
-    public void dr_onClick(View v) {
+    public void onClick(View v) {
         // Only tv_commit is bound to this handler, so the switch has one case.
         switch (v.getId()) {
             case R.id.tv_commit:
                 // Content is checked first, so when both fields are blank only the content prompt
                 // appears.
-                if (StringUtil.isBlank(dr_edt_content.getText().toString())) {
+                if (StringUtil.isBlank(edtContent.getText().toString())) {
                     showCustomToast("Please fill in the feedback");
                     return;
                 }
-                if (StringUtil.isBlank(dr_edt_contact.getText().toString())) {
+                if (StringUtil.isBlank(edtContact.getText().toString())) {
                     showCustomToast("Please fill in the contact information");
                     return;
                 }

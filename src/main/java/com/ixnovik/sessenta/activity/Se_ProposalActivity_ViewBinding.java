@@ -33,15 +33,15 @@ public class Se_ProposalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dr_edt_content = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'dr_edt_content'", EditText.class);
-    target.dr_edt_contact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'dr_edt_contact'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'dr_onClick'");
+    target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
+    target.edtContact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'edtContact'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
     view2131165556 = view;
-    // Passes the clicked view through, so dr_onClick can switch on its id.
+    // Passes the clicked view through, so onClick can switch on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.dr_onClick(p0);
+        target.onClick(p0);
       }
     });
   }
@@ -54,8 +54,8 @@ public class Se_ProposalActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.dr_edt_content = null;
-    target.dr_edt_contact = null;
+    target.edtContent = null;
+    target.edtContact = null;
 
     view2131165556.setOnClickListener(null);
     view2131165556 = null;

@@ -49,11 +49,11 @@ public class Se_SetActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.set1_tv:
                 // Both agreement rows open the same route. Only the type extra tells them apart.
-                ARouter.getInstance().build("/app/Agreenment").withInt("type", 514).navigation();
+                ARouter.getInstance().build("/app/Agreenment").withInt("type", Se_AgreementActivity.AGREEMENT).navigation();
 
                 break;
             case R.id.set2_tv:
-                ARouter.getInstance().build("/app/Agreenment").withInt("type", 257).navigation();
+                ARouter.getInstance().build("/app/Agreenment").withInt("type", Se_AgreementActivity.PRIVACY).navigation();
 
                 break;
             case R.id.set3_tv:
