@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnovik.sessenta.R;
 import com.ixnovik.sessenta.adapter.LeaveMessageAdapter;
+import com.ixnovik.sessenta.adapter.MDynamicdapter;
 import com.ixnovik.sessenta.bean.BaseActivity;
 import com.ixnovik.sessenta.bean.Dynamic;
 import com.ixnovik.sessenta.entity.CA_CircleListRespone;
@@ -71,7 +72,7 @@ public class Se_LeaveMessageActivity extends BaseActivity {
         dynamic = new Dynamic();
         // This needs a logged-in user, because the result of getUser() is dereferenced directly.
         dynamic.setId(UserModel.getInstance().getUser().getId());
-        dynamic.setType(48);
+        dynamic.setType(MDynamicdapter.MESSAGE_BOARD_TYPE);
         // The full date is "yyyy-MM-dd", for example "2024-03-07". The time field set on send
         // holds only the month.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

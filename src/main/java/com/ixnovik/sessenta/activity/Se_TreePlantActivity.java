@@ -25,6 +25,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.ixnovik.sessenta.R;
+import com.ixnovik.sessenta.adapter.MDynamicdapter;
 import com.ixnovik.sessenta.bean.BaseActivity;
 import com.ixnovik.sessenta.bean.Dynamic;
 import com.ixnovik.sessenta.model.UserModel;
@@ -73,7 +74,7 @@ public class Se_TreePlantActivity extends BaseActivity {
     private void init() {
         dynamic = new Dynamic();
         dynamic.setId(UserModel.getInstance().getUser().getId());
-        dynamic.setType(32);
+        dynamic.setType(MDynamicdapter.ACTIVITY_TYPE);
         // "MM" gives only the two-digit month, for example "03" for March.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM");
         dynamic.setTime(simpleDateFormat.format(new Date(System.currentTimeMillis())));
@@ -96,9 +97,9 @@ public class Se_TreePlantActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("reque---》", "  " + requestCode + "   " + resultCode);
-        // -1 is RESULT_OK, and 4 is the request code openCare passes to the picker. Only the first
-        // URI is used because at most one image can be selected.
-        if (resultCode == -1 && requestCode == 4) {
+        // 4 is the request code openCare passes to the picker. Only the first URI is used because
+        // at most one image can be selected.
+        if (resultCode == RESULT_OK && requestCode == 4) {
             List<Uri> obtainResult = Matisse.obtainResult(data);
             mPhotoUrl = obtainResult.get(0).toString();
             Glide.with(this).load(mPhotoUrl).into(imageIV);
@@ -109,9 +110,9 @@ public class Se_TreePlantActivity extends BaseActivity {
         if (requestCode == 33) {
             switch (resultCode) {
                 case 6:
-                    String dateStr = data.getStringExtra("data");
-                    timeTV.setText(dateStr);
-                    dynamic.setContent(dateStr);
+                    String contentStr = data.getStringExtra("data");
+                    timeTV.setText(contentStr);
+                    dynamic.setContent(contentStr);
                     break;
                 case 9:
                     String adressStr = data.getStringExtra("data");

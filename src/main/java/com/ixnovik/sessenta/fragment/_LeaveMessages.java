@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnovik.sessenta.R;
+import com.ixnovik.sessenta.adapter.MDynamicdapter;
 import com.ixnovik.sessenta.adapter.MyLeaveMessageAdapter;
 import com.ixnovik.sessenta.bean.BaseFragment;
 import com.ixnovik.sessenta.bean.Dynamic;
@@ -72,7 +73,7 @@ public class _LeaveMessages extends BaseFragment {
 
 
     private void initViews() {
-        // Cleared before each reload, so the new adapter starts empty until getConfig replaces the
+        // Cleared before each reload, so the new adapter starts empty until getNetData replaces the
         // rows.
         list.clear();
         adapter = new MyLeaveMessageAdapter(getContext(), list);
@@ -82,9 +83,9 @@ public class _LeaveMessages extends BaseFragment {
         rl_my_leave.setLayoutManager(manager);
         rl_my_leave.setAdapter(adapter);
         // Returns at once, and rows appear only after the worker thread finishes.
-        getConfig();
+        getNetData();
     }
-    private void getConfig() {
+    private void getNetData() {
         // execute() blocks, and Android throws NetworkOnMainThreadException for network calls on
         // the main thread, hence the separate thread.
         new Thread(new Runnable() {
@@ -102,8 +103,6 @@ public class _LeaveMessages extends BaseFragment {
                     params.put("resourceType","1");
                     String paramsjson = CA_GsonUtil.GsonToString(params);
                     Log.e("params",paramsjson);
-                    Map<String, String> paramsMap = new HashMap<>();
-                    paramsMap.put("req", CA_NetWorkStringUtil.requestString(paramsjson));
 
                     // No retry on connection failure and a 10-second limit on each phase. A failed
                     // or slow request falls into the catch with the list unchanged.
@@ -163,7 +162,7 @@ public class _LeaveMessages extends BaseFragment {
                     // every send.
                     dynamic.setContent(content);
                     dynamic.setId(UserModel.getInstance().getUser().getId());
-                    dynamic.setType(48);
+                    dynamic.setType(MDynamicdapter.MESSAGE_BOARD_TYPE);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM");
                     // Pattern "MM" stores only the two-digit month, while the date field gets
