@@ -244,10 +244,10 @@ public class Se_RoomMateActivity extends BaseActivity {
                         ARouter.getInstance().build("/app/user").withSerializable("user", Userlist.get(0).getUserVo()).navigation();
                         break;
                     case R.id.iv_head2:
-                        ARouter.getInstance().build("/app/user").withSerializable("user", (Userlist.get(1).getUserVo())).navigation();
+                        ARouter.getInstance().build("/app/user").withSerializable("user", Userlist.get(1).getUserVo()).navigation();
                         break;
                     case R.id.iv_head3:
-                        ARouter.getInstance().build("/app/user").withSerializable("user", (Userlist.get(2).getUserVo())).navigation();
+                        ARouter.getInstance().build("/app/user").withSerializable("user", Userlist.get(2).getUserVo()).navigation();
                         break;
                 }
             }
@@ -311,8 +311,6 @@ public class Se_RoomMateActivity extends BaseActivity {
                     // single form field "req".
                     String params = CA_GsonUtil.GsonToString(mapjson);
                     Log.e("params", params);
-                    HashMap<String, Object> map = new HashMap<String, Object>();
-                    map.put("req", CA_NetWorkStringUtil.requestString(params));
 
                     // No retries and 10-second connect, write and read limits, so a dead
                     // connection fails instead of hanging the thread.

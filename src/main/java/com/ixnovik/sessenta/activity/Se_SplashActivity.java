@@ -101,15 +101,12 @@ public class Se_SplashActivity extends BaseActivity {
 
                     String json = GsonUtil.GsonToString(mapJson);
 
-                    Map<String, String> Params = new HashMap<>(); //请求参数
-                    Params.put("req", NetWorkStringUtil.requestString(json));
-
                     // Connect, write and read each time out after 10 seconds, and a connection
                     // failure is not retried. Either way it lands in the catch below.
-                    OkHttpClient client2 = new OkHttpClient.Builder().retryOnConnectionFailure(false).connectTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
+                    OkHttpClient client = new OkHttpClient.Builder().retryOnConnectionFailure(false).connectTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
                     RequestBody body = new FormBody.Builder()
                             .add("req", NetWorkStringUtil.requestString(json)).build();
-                    Call call = client2.newCall(new Request.Builder().url(url).post(body).build());
+                    Call call = client.newCall(new Request.Builder().url(url).post(body).build());
                     Response response = call.execute();
                     String rese = null;
                     if (response.body() != null) {

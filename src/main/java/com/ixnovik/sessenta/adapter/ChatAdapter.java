@@ -109,8 +109,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private String getCurrentData(){
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        String nowTime = format.format(new Date(System.currentTimeMillis()));
-        return nowTime;
+        return format.format(new Date(System.currentTimeMillis()));
     }
     /**
      * Parses a "yyyy.MM.dd" string and returns the date divert whole days earlier, in the same
@@ -126,9 +125,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         // The 24L keeps the product in long arithmetic. For example, divert 3 gives 3 × 86,400,000
         // = 259,200,000 ms.
-        long Time = (date.getTime() - divert * 24L * 60L * 60L * 1000L);
-        Date date2 = new Date(Time);
-        return format1.format(date2);
+        return format1.format(new Date(date.getTime() - divert * 24L * 60L * 60L * 1000L));
     }
     @Override
     public int getItemCount() {

@@ -52,10 +52,10 @@ public class ConversationAdapter extends BaseAdapter {
         if(view==null){
             holder=new ConversationViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.item_conversation,null);
-            holder.date=(TextView) view.findViewById(R.id.date_tv);
-            holder.head = (ImageView) view.findViewById(R.id.head_iv);
-            holder.nick = (TextView) view.findViewById(R.id.nick_tv);
-            holder.lastmsg=(TextView) view.findViewById(R.id.lastmag_tv);
+            holder.date=view.findViewById(R.id.date_tv);
+            holder.head = view.findViewById(R.id.head_iv);
+            holder.nick = view.findViewById(R.id.nick_tv);
+            holder.lastmsg=view.findViewById(R.id.lastmag_tv);
             view.setTag(holder);
         }else{
             holder = (ConversationViewHolder) view.getTag();

@@ -20,8 +20,6 @@ public class AddPopuwindow extends PopupWindow {
     public AddPopuwindow(Activity context) {
         mView = ((LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.down_popuwindow, null);
-        int h = context.getWindowManager().getDefaultDisplay().getHeight();
-        int w = context.getWindowManager().getDefaultDisplay().getWidth();
         // 设置PopupWindow的View
         this.setContentView(mView);
         // 设置PopupWindow弹出窗体的宽

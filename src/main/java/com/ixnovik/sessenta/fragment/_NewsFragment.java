@@ -57,21 +57,20 @@ public class _NewsFragment extends BaseFragment {
 
     protected void initViews() {
         daoSession = MyApplication.getInstance().getDaoSession();
-        // Only conversations whose Id equals the current user's id are kept. The raw List is cast
-        // item by item when clicked.
-        final List BeanList =
+        // Only conversations whose Id equals the current user's id are kept.
+        final List<ConversationBean> beanList =
                 daoSession.getConversationBeanDao().queryBuilder().where(ConversationBeanDao.Properties.Id.eq(UserModel.getInstance().getUser().getId())).list();
 
-        Log.e("chat-->", "textdate=" + BeanList.toString());
+        Log.e("chat-->", "textdate=" + beanList.toString());
 
-        ConversationAdapter conversationAdapter = new ConversationAdapter(getContext(), BeanList);
+        ConversationAdapter conversationAdapter = new ConversationAdapter(getContext(), beanList);
         listView.setAdapter(conversationAdapter);
         // The position indexes the same list the adapter shows. Each onStart replaces both, so
         // they stay in step.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                long userid = ((ConversationBean) BeanList.get(position)).getUserid();
+                long userid = beanList.get(position).getUserid();
                 // Opens the chat route with that conversation's userid as the long extra "id".
                 ARouter.getInstance().build("/app/chat").withLong("id", userid).navigation();
             }

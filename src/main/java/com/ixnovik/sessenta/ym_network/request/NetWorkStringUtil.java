@@ -15,9 +15,7 @@ public class NetWorkStringUtil {
 
     public static String responseString (String s) {
 
-        String s1 = AESUtil.decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
-
-        return s1;
+        return AESUtil.decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
     }
 
 
@@ -32,9 +30,7 @@ public class NetWorkStringUtil {
 
     public static String responseString (String s, int flag) {
 
-        String s1 = AESUtil.decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
-
-        return s1;
+        return AESUtil.decrypt(s, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
     }
 
 }
