@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity {
         new DialogLoadBean(MainActivity.this, ConfigUtil.config().getBackFace(),ConfigUtil.config().getForceState() == 0, new DialogLoadBean.OnClickListener() {
             @Override
             public void onClick() {
-                new DownloadApk(ConfigUtil.config().getFace(), MainActivity.this).satrt();
+                new DownloadApk(ConfigUtil.config().getFace(), MainActivity.this).start();
             }
         }).builder().show();
     }

@@ -58,7 +58,7 @@ public class Se_ChatActivity extends BaseActivity {
     @Autowired(name = "id")
     long id;
     private User user;              //自己
-    private UserBean User;       //对方
+    private UserBean peer;       //对方
     private DaoSession daoSession;
 
     @Override
@@ -84,13 +84,13 @@ public class Se_ChatActivity extends BaseActivity {
         Log.e("Voice-->", "Seclect  id" + id);
 
         //查询对方
-        List<UserBean> Users = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.UserId.eq(id)).list();
-        Log.e("Voice-->", "Seclect" + Users.toString() + "");
+        List<UserBean> users = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.UserId.eq(id)).list();
+        Log.e("Voice-->", "Seclect" + users.toString() + "");
         // There must be at least one UserBean row with this UserId. An empty result throws
         // IndexOutOfBoundsException here, and only the first match is used.
-        User = Users.get(0);
-        // The bar title is the other user's nick, so User must be loaded before this call.
-        initNavigationBar(R.mipmap.back, User.getNick(), R.mipmap.report, R.color.colorbarback, 1);
+        peer = users.get(0);
+        // The bar title is the other user's nick, so peer must be loaded before this call.
+        initNavigationBar(R.mipmap.back, peer.getNick(), R.mipmap.report, R.color.colorbarback, 1);
         setOnclicklistener(new onNaviationlistener() {
             @Override
             public void onclickLeft() {
@@ -161,11 +161,11 @@ public class Se_ChatActivity extends BaseActivity {
             SimpleDateFormat format = new SimpleDateFormat("MM-dd");
             ConversationBean conversationBean = new ConversationBean();
             conversationBean.setDate(format.format(new Date(System.currentTimeMillis())));
-            conversationBean.setHeadurl(User.getFace());
+            conversationBean.setHeadurl(peer.getFace());
             // The next send finds this row only if cb's Id and Userid equal user.getId() and id as
             // queried above. Otherwise each send inserts another row.
             conversationBean.setId(cb.getId());
-            conversationBean.setNick(User.getNick());
+            conversationBean.setNick(peer.getNick());
             conversationBean.setUserid(cb.getUserid());
             conversationBean.setLastmsg(cb.getMsg());
             daoSession.getConversationBeanDao().insert(conversationBean);

@@ -40,9 +40,9 @@ public class _MyFragment extends BaseFragment {
     @BindView(R.id.rl_fg_my)
     RecyclerView mRl;
 
-    private MDynamicdapter MDynamicdapter;
+    private MDynamicdapter dynamicAdapter;
     private List<DynamicBean> beanList = new ArrayList<>();
-    private DaoSession DaoSession;
+    private DaoSession daoSession;
     User user;
 
     /**
@@ -50,7 +50,7 @@ public class _MyFragment extends BaseFragment {
      * hold its session by then.
      */
     public _MyFragment() {
-        DaoSession = MyApplication.getInstance().getDaoSession();
+        daoSession = MyApplication.getInstance().getDaoSession();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class _MyFragment extends BaseFragment {
         Glide.with(getContext()).load(user.getHeadurl()).circleCrop().into(mHead);
         // Only rows whose Id equals the current user's id are listed. No match gives an empty list
         // and an empty RecyclerView.
-        beanList = DaoSession.getDynamicBeanDao().queryBuilder().where(DynamicBeanDao.Properties.Id.eq(UserModel.getInstance().getUser().getId())).list();
+        beanList = daoSession.getDynamicBeanDao().queryBuilder().where(DynamicBeanDao.Properties.Id.eq(UserModel.getInstance().getUser().getId())).list();
         Log.e("Myfragment-->", "data" + beanList.toString());
-        MDynamicdapter = new MDynamicdapter(beanList, getContext());
+        dynamicAdapter = new MDynamicdapter(beanList, getContext());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRl.setLayoutManager(manager);
-        mRl.setAdapter(MDynamicdapter);
+        mRl.setAdapter(dynamicAdapter);
     }
 
     @OnClick

@@ -26,7 +26,7 @@ public class DownloadApk {
         this.activity = activity;
     }
 
-    public void satrt() {
+    public void start() {
         new Thread(new Runnable() {
             @Override
             public void run() {
