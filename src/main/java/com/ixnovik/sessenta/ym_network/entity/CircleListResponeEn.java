@@ -14,7 +14,7 @@ public class CircleListResponeEn implements Serializable {
     //圈子内容
     MyCircleEn circleVo;
     //话题
-    TopicEn deTopicVo;
+    TopicEn topicVo;
     //圈子资源列表
     private List<MyCircleResourceEn> circleResourceVos;
 
@@ -34,12 +34,12 @@ public class CircleListResponeEn implements Serializable {
         this.circleVo = circleVo;
     }
 
-    public TopicEn getDeTopicVo() {
-        return deTopicVo;
+    public TopicEn getTopicVo() {
+        return topicVo;
     }
 
-    public void setDeTopicVo(TopicEn deTopicVo) {
-        this.deTopicVo = deTopicVo;
+    public void setTopicVo(TopicEn topicVo) {
+        this.topicVo = topicVo;
     }
 
     /**
@@ -58,7 +58,7 @@ public class CircleListResponeEn implements Serializable {
         return "CircleListResponeEn{" +
                 "userVo=" + userVo +
                 ", circleVo=" + circleVo +
-                ", deTopicVo=" + deTopicVo +
+                ", topicVo=" + topicVo +
                 ", circleResourceVos=" + circleResourceVos +
                 '}';
     }
