@@ -2,6 +2,7 @@ package com.ixnovik.sessenta.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class AddPopuwindow extends PopupWindow {
         this.update();
         // A background drawable is set so taps outside the popup can dismiss it on older platform
         // versions.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 实例化一个ColorDrawable颜色为透明
 
         this.setBackgroundDrawable(dw);
