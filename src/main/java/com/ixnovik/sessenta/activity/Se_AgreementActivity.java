@@ -16,7 +16,8 @@ import com.ixnovik.sessenta.model.UserModel;
 public class Se_AgreementActivity extends BaseActivity {
 
     /**
-     * Values for the "type" extra: PRIVACY for the privacy policy, AGREEMENT for the user agreement.
+     * Values for the "type" extra: PRIVACY for the privacy policy, AGREEMENT for the user
+     * agreement.
      */
     public static final int PRIVACY=0x0101,AGREEMENT=0x0202;
 

@@ -76,7 +76,8 @@ public class DialogSplash {
         @Override
         public void onClick(View v) {
             if (v.getId()==R.id.text1){
-                // text1 passes AGREEMENT; any other clicked view takes the else branch with PRIVACY.
+                // text1 passes AGREEMENT; any other clicked view takes the else branch with
+                // PRIVACY.
                 ARouter.getInstance().build("/app/Agreenment").withInt("type", Se_AgreementActivity.AGREEMENT).navigation();
             }else {
                 ARouter.getInstance().build("/app/Agreenment").withInt("type", Se_AgreementActivity.PRIVACY).navigation();
