@@ -2,18 +2,8 @@ package com.ixnovik.sessenta.http;
 
 import com.ixnovik.sessenta.ym_network.RxUtils;
 
-import rx.Subscription;
-
-public class CA_RxUtils {
-    private static CA_RxUtils rxUtils;
-
-    public static CA_RxUtils getInstance() {
-        if (rxUtils == null)
-            rxUtils = new CA_RxUtils();
-        return rxUtils;
-    }
-
-    public void addSubscription(Subscription subscription) {
-        RxUtils.getInstance().addSubscription(subscription);
-    }
+/**
+ * getInstance() 和 addSubscription() 继承自 RxUtils, 两份请求共用同一个 CompositeSubscription
+ */
+public class CA_RxUtils extends RxUtils {
 }
