@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -165,9 +164,10 @@ public class ApiServer {
             }
         }
         long size = req.has("size") ? number(req, "size") : 10;
+        long first = number(req, "page") * size;
         JsonArray out = new JsonArray();
         for (long i = 0; i < size && matching.size() > 0; i++) {
-            out.add(matching.get((int) Math.floorMod(number(req, "page") * size + i, (long) matching.size())));
+            out.add(matching.get((int) Math.floorMod(first + i, (long) matching.size())));
         }
         return out;
     }
@@ -179,7 +179,7 @@ public class ApiServer {
 
     private static Map<String, String> form(HttpExchange ex) throws IOException {
         Map<String, String> fields = new HashMap<>();
-        for (String pair : new String(read(ex.getRequestBody()), StandardCharsets.UTF_8).split("&")) {
+        for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
@@ -218,16 +218,7 @@ public class ApiServer {
             if (in == null) {
                 throw new IOException("missing resource stubs/" + name);
             }
-            return read(in);
+            return in.readAllBytes();
         }
-    }
-
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }
