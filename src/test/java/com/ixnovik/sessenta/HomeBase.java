@@ -35,7 +35,7 @@ public abstract class HomeBase extends AppTestBase {
     }
 
     protected static String title(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.bar_title_tv)).getText().toString();
+        return text(activity, R.id.bar_title_tv);
     }
 
     /** Likes row 0 on one holder, which the list then reuses for row 1 and row 0 again. */
